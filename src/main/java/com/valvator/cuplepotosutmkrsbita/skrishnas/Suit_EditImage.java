@@ -3,11 +3,9 @@ package com.valvator.cuplepotosutmkrsbita.skrishnas;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +14,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
@@ -34,7 +31,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -44,7 +40,6 @@ import com.valvator.cuplepotosutmkrsbita.skrishnas.Multi_Touch.MulliTouchListene
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +66,6 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
     static Bitmap scaled;
     int[] overimage={R.drawable.suit1,R.drawable.suit2,R.drawable.suit3,R.drawable.suit4,R.drawable.suit5,R.drawable.suit6,
             R.drawable.suit7,R.drawable.suit8,R.drawable.suit9,R.drawable.suit10};
-    private String userChoosenTask;
     private RelativeLayout mContentRootView;
     List<ImageView> myview = new ArrayList<ImageView>();
     int[] backgrounds={R.drawable.bg_1,R.drawable.bg_2,R.drawable.bg_3,R.drawable.bg_4,R.drawable.bg_5,
@@ -84,15 +78,10 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
     List<ImageView> myview1 = new ArrayList<ImageView>();
     private InterstitialAd mInterstitialAd;
 
-    String potoimge;
-    File theimgstore;
-    private String theimgpath = "";
-    Uri theoutptfileuri;
     /**
      * Public static list shared at class level, not per activity instance.
      */
     public static List<Bitmap> bmps = new ArrayList<Bitmap>();
-    private int GALLERY = 7;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -529,103 +518,11 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         }
 
     }
-    private void selectImage() {
-        final CharSequence[] items = {"Gallery", "Camera", "Cancel" };
-        AlertDialog.Builder builder = new AlertDialog.Builder(Suit_EditImage.this);
-        builder.setTitle("Choose Photo From...");
-        builder.setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int item) {
-                if (items[item].equals("Camera")) {
-                    userChoosenTask = "Camera";
-
-                    // Every capture writes to the same Image.jpg in the public Pictures folder.
-                    // Request code 1 in onActivityResult reads that fixed path back.
-                    potoimge="Image.jpg";
-                    theimgstore = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                    theimgpath = theimgstore.getAbsolutePath() + "/" + potoimge;
-                    file = new File(theimgpath);
-
-                    theoutptfileuri = Uri.fromFile(file);
-                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, theoutptfileuri);
-                    startActivityForResult(intent, 1);
-                }
-                else if (items[item].equals("Gallery")) {
-                    userChoosenTask = "Gallery";
-
-                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(photoPickerIntent,GALLERY);
-
-                }
-                else if (items[item].equals("Cancel")) {
-                    dialog.dismiss();
-                }
-            }
-        });
-        builder.show();
-    }
-
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(requestCode == 1) {
-
-            File imgFile = new File(theimgpath);
-            // Nothing happens unless the capture file exists at theimgpath.
-            if (imgFile.exists()) {
-                bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                double f = bitmap.getHeight();
-                double f1 = bitmap.getWidth();
-
-                // Scales to a fixed width of 512 and keeps the aspect ratio. A 2048 wide, 1536
-                // high image gives 1536 * (512 / 2048.0) = 384. f1 must stay a double; with int
-                // division 512/f1 would be 0 for any width over 512.
-                double d = f * (512/f1);
-                scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) d, true);
-                if (bitmap != null) {
-                    startActivity(new Intent(
-                            getApplicationContext(),
-                            ImageCropper.class));
-                } else {
-                    Toast.makeText(Suit_EditImage.this, "Bitmap Is Too Large ", Toast.LENGTH_SHORT).show();
-                }
-
-
-            }
-
-        }
-
-        // The null check covers a picker closed without a choice. A decode failure only shows a
-        // toast and does not open the cropper.
-        if (requestCode == GALLERY && data != null) {
-
-            Uri fileuri = data.getData();
-
-            try {
-                // Loads the full-size image before scaling, so memory use grows with the source
-                // resolution.
-                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), fileuri);
-                double f = bitmap.getHeight();
-                double f1 = bitmap.getWidth();
-
-                // Same fixed 512 width as the camera path. A 1000 wide, 800 high image gives 800 *
-                // 0.512 = 409.6, cut to 409 by the int cast.
-                double d = f * (512/f1);
-                scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) d, true);
-
-
-                startActivity(new Intent(
-                        getApplicationContext(),
-                        ImageCropper.class));
-
-            } catch (IOException e) {
-                e.printStackTrace();
-                Toast.makeText(Suit_EditImage.this, "Failed!", Toast.LENGTH_SHORT).show();
-            }
-        }
         // Shows whatever ImageCropper.nn holds when control returns here; resultCode is not
         // checked.
         if(requestCode==2){
