@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google's Mobile Ads SDK (an ad service that can't be had here): only the members
+ * that the app calls. No ad ever loads.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationId) {
+    }
+}
