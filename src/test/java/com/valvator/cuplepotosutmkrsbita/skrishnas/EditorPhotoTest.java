@@ -131,16 +131,18 @@ public class EditorPhotoTest {
         assertEquals(frame.getWidth(), ImageCropper.nn.getWidth());
         assertEquals(Color.RED, ImageCropper.nn.getPixel(100, 50));
 
-        // zoomed out to half size and moved past the photo's right edge: only the rest is kept
-        image.setPivotX(0);
-        image.setPivotY(0);
+        // zoomed out to half size about its centre (set here as a device reports it), its left edge
+        // 100 px left of the frame: the frame then shows x from 200 to the photo's right edge and
+        // y from 0 to 288
+        image.setPivotX(256);
+        image.setPivotY(192);
         image.setScaleX(0.5f);
         image.setScaleY(0.5f);
-        image.setTranslationX(-100);
+        image.setTranslationX(-228);
         image.setTranslationY(0);
         cropper.findViewById(R.id.done).performClick();
         assertEquals(312, ImageCropper.nn.getWidth());
-        assertEquals(384, ImageCropper.nn.getHeight());
+        assertEquals(288, ImageCropper.nn.getHeight());
         assertEquals(Color.RED, ImageCropper.nn.getPixel(100, 100));
 
         image.setTranslationX(frame.getWidth());
