@@ -21,12 +21,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Activity activity = Robolectric.buildActivity(launcher()).setup().get();
+        print(activity.getWindow().getDecorView());
+    }
+
+    /** The manifest's launcher activity. */
+    static Class<? extends Activity> launcher() throws ClassNotFoundException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String name = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-        print(activity.getWindow().getDecorView());
+        return Class.forName(name).asSubclass(Activity.class);
     }
 
     private static void print(View view) {
