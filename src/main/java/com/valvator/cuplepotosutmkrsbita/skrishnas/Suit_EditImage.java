@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -40,6 +41,7 @@ import com.valvator.cuplepotosutmkrsbita.skrishnas.Multi_Touch.MulliTouchListene
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -288,9 +290,12 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
 
                 linearLayout.setVisibility(View.INVISIBLE);
                 // The save runs before the ad or the next screen, so the file is written while
-                // this layout is still on screen.
-                saveImage();
-                showInterstitial();
+                // this layout is still on screen. A save that fails says so and stays here.
+                if (saveImage()) {
+                    showInterstitial();
+                } else {
+                    Toast.makeText(Suit_EditImage.this, "Image not saved", Toast.LENGTH_LONG).show();
+                }
 
             }
         });
@@ -476,17 +481,17 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
 
     }
     File file1;
-    public void saveImage(){
+    public boolean saveImage(){
 
         // The copy must be made before the cache is disabled, because disabling it drops the
         // cached bitmap. The result is a snapshot of everything drawn inside savelayy.
         relativeLayout.setDrawingCacheEnabled(true);
         bitmap= Bitmap.createBitmap(relativeLayout.getDrawingCache());
         relativeLayout.setDrawingCacheEnabled(false);
-        myImage(bitmap);
+        return myImage(bitmap);
     }
 
-    private void myImage(Bitmap bitmap) {
+    private boolean myImage(Bitmap bitmap) {
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + "/"+ MyClass.folder_name);
         if (!myDir.exists()) {
@@ -501,11 +506,15 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         String shareImagePath =file.getAbsolutePath();
 
         FileOutputStream out = null;
+        // The save counts once the JPEG is written and closed; the MediaStore row after it stays
+        // best effort, as the gallery screen reads the folder itself.
+        boolean written = false;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("JPEG not written");
             out.flush();
             out.close();
+            written = true;
             ContentValues values = new ContentValues();
             // Registering the file with MediaStore makes it visible to gallery apps without a
             // media rescan.
@@ -515,7 +524,13 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
             getApplication().getContentResolver().notifyChange(Uri.parse("file://" + file.getPath()), null);
         }
         catch (Exception e){
+            // A part-written file would show in the gallery as a broken picture.
+            if (!written) file.delete();
         }
+        finally {
+            try { if (out != null) out.close(); } catch (IOException e) { }
+        }
+        return written;
 
     }
 

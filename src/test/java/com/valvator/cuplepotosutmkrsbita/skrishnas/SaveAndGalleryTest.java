@@ -2,6 +2,7 @@ package com.valvator.cuplepotosutmkrsbita.skrishnas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,18 @@ public class SaveAndGalleryTest {
         assertEquals(Suit_FinalImage.class.getName(), next.getComponent().getClassName());
         Activity finalImage = Robolectric.buildActivity(Suit_FinalImage.class, next).setup().get();
         assertSame(Suit_EditImage.bitmap, shown(finalImage, R.id.final_img));
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenSaysSoAndStaysInTheEditor() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        folder().getParentFile().mkdirs();
+        assertTrue(folder().createNewFile());
+        Suit_EditImage editor = Robolectric.buildActivity(Suit_EditImage.class).setup().get();
+        editor.findViewById(R.id.save).performClick();
+
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
