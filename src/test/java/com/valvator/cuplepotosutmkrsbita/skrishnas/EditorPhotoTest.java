@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 5: photo slots with crop, move and zoom, suits, backgrounds. */
+/** Photo slots with crop, move and zoom, suits, backgrounds. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPhotoTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6 to 8: the text dialog, the font picker and the colour picker. */
+/** The text dialog, the font picker and the colour picker. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the exit flow from the home screen. */
+/** The exit flow from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitFlowTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: save, the final screen, the gallery and one picture. */
+/** Save, the final screen, the gallery and one picture. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndGalleryTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens the home screen, which leads to the menu, the editor and the gallery. */
+/** The launcher opens the home screen, which leads to the menu, the editor and the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
