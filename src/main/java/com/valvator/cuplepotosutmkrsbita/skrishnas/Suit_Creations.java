@@ -44,7 +44,7 @@ public class Suit_Creations extends AppCompatActivity {
         MobileAds.initialize(this,getResources().getString(R.string.AdMob_appID));
         NativeBannerIntegrations nativeBannerIntegrations = new NativeBannerIntegrations();
         nativeBannerIntegrations.nativeAdMobCalled(this,AdFullpage.ad_Banner_unit_2,R.id.adView,R.layout.native_medium_banner,true);
-        photosView = (findViewById(R.id.photos_view));
+        photosView = findViewById(R.id.photos_view);
         if(! Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         }

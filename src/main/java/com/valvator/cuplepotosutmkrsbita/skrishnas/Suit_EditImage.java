@@ -112,21 +112,21 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); myIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivity(myIntent);
             }
         });
-        addtext=(TextView)findViewById(R.id.adtxt);
-        textrel=(RelativeLayout) findViewById(R.id.texxt);
-        butnon=(TextView)findViewById(R.id.over1non);
-        butover1=(Button)findViewById(R.id.over1);
-        butover2=(Button)findViewById(R.id.over2);
-        butover3=(Button)findViewById(R.id.over3);
-        butover4=(Button)findViewById(R.id.over4);
-        butover5=(Button)findViewById(R.id.over5);
-        butover6=(Button)findViewById(R.id.over6);
-        butover7=(Button)findViewById(R.id.over7);
-        butover8=(Button)findViewById(R.id.over8);
-        butover9=(Button)findViewById(R.id.over9);
-        butover10=(Button)findViewById(R.id.over10);
-        photoo=(LinearLayout)findViewById(R.id.photoo);
-        photoo1=(LinearLayout)findViewById(R.id.photoo1);
+        addtext=findViewById(R.id.adtxt);
+        textrel=findViewById(R.id.texxt);
+        butnon=findViewById(R.id.over1non);
+        butover1=findViewById(R.id.over1);
+        butover2=findViewById(R.id.over2);
+        butover3=findViewById(R.id.over3);
+        butover4=findViewById(R.id.over4);
+        butover5=findViewById(R.id.over5);
+        butover6=findViewById(R.id.over6);
+        butover7=findViewById(R.id.over7);
+        butover8=findViewById(R.id.over8);
+        butover9=findViewById(R.id.over9);
+        butover10=findViewById(R.id.over10);
+        photoo=findViewById(R.id.photoo);
+        photoo1=findViewById(R.id.photoo1);
         butnon.setOnClickListener(this);
         butover1.setOnClickListener(this);
         butover2.setOnClickListener(this);
@@ -138,23 +138,23 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         butover8.setOnClickListener(this);
         butover9.setOnClickListener(this);
         butover10.setOnClickListener(this);
-        butbg = (LinearLayout)findViewById(R.id.backgrounds);
-        butoverlay=(LinearLayout)findViewById(R.id.suits);
-        buttext=(LinearLayout)findViewById(R.id.text);
-        txt_rmv=(LinearLayout)findViewById(R.id.txt_rmv);
-        butsave=(LinearLayout)findViewById(R.id.save);
-        zoomIt=(RelativeLayout)findViewById(R.id.zoomIt);
-        suit_zoom=(RelativeLayout)findViewById(R.id.suit_zoom);
-        your_img=(RelativeLayout)findViewById(R.id.your_img);
-        imageView=(ImageView)findViewById(R.id.imag);
-        imageView1=(ImageView)findViewById(R.id.imag1);
-        imgbgimg=(ImageView)findViewById(R.id.bgimg);
-        imgoverlayimg=(ImageView)findViewById(R.id.suits_area);
+        butbg = findViewById(R.id.backgrounds);
+        butoverlay=findViewById(R.id.suits);
+        buttext=findViewById(R.id.text);
+        txt_rmv=findViewById(R.id.txt_rmv);
+        butsave=findViewById(R.id.save);
+        zoomIt=findViewById(R.id.zoomIt);
+        suit_zoom=findViewById(R.id.suit_zoom);
+        your_img=findViewById(R.id.your_img);
+        imageView=findViewById(R.id.imag);
+        imageView1=findViewById(R.id.imag1);
+        imgbgimg=findViewById(R.id.bgimg);
+        imgoverlayimg=findViewById(R.id.suits_area);
         // The suit layer starts with the first suit, so a suit is always shown until none is
         // chosen.
         imgoverlayimg.setBackgroundResource(R.drawable.suit1);
-        relativeLayout=(RelativeLayout)findViewById(R.id.savelayy);
-        linearLayout=(LinearLayout)findViewById(R.id.efflinear);
+        relativeLayout=findViewById(R.id.savelayy);
+        linearLayout=findViewById(R.id.efflinear);
 
         // Both photos start draggable with Mul_Image; the suit layer only becomes draggable after
         // the zoom toggle.
@@ -270,7 +270,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
                 dialog2.setContentView(R.layout.bg_layout);
                 dialog2.setTitle("Select Your Suit");
 
-                RecyclerView rView = (RecyclerView) dialog2.findViewById(R.id.recycleview);
+                RecyclerView rView = dialog2.findViewById(R.id.recycleview);
                 rView.setClickable(true);
                 rView.setFocusable(true);
                 rView.setLongClickable(true);
@@ -344,12 +344,12 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(promptView);
 
-        subEditText=(EditText)dialog.findViewById(R.id.textEdit_update);
-        yes=(RelativeLayout)dialog.findViewById(R.id.set);
-        cancel=(RelativeLayout)dialog.findViewById(R.id.cancel);
-        ImageButton textstyle=(ImageButton)dialog.findViewById(R.id.font);
-        ImageButton colorpick=(ImageButton)dialog.findViewById(R.id.color);
-        SeekBar seekbar=(SeekBar) dialog.findViewById(R.id.seekBar1);
+        subEditText=dialog.findViewById(R.id.textEdit_update);
+        yes=dialog.findViewById(R.id.set);
+        cancel=dialog.findViewById(R.id.cancel);
+        ImageButton textstyle=dialog.findViewById(R.id.font);
+        ImageButton colorpick=dialog.findViewById(R.id.color);
+        SeekBar seekbar=dialog.findViewById(R.id.seekBar1);
         // Size changes apply to the canvas text at once, even if the dialog is later cancelled.
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -774,7 +774,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
             ImageView app_icon;
             ViewHolder(View itemView) {
                 super(itemView);
-                app_icon = (ImageView) itemView.findViewById(R.id.suit_icon);
+                app_icon = itemView.findViewById(R.id.suit_icon);
             }
         }
     }

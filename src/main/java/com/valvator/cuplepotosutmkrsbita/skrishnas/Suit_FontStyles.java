@@ -33,10 +33,10 @@ public class Suit_FontStyles extends Activity{
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_font_category_with_text);
-    listView =(ListView) findViewById(R.id.fontsListtext);
+    listView = findViewById(R.id.fontsListtext);
     listAdapter = new ListAdapter(com.valvator.cuplepotosutmkrsbita.skrishnas.Suit_FontStyles.this, getApplicationContext());
     listView.setAdapter(listAdapter);
-    textView = (TextView) findViewById(R.id.fontCategoryIDtext);
+    textView = findViewById(R.id.fontCategoryIDtext);
     listView.setOnItemClickListener(new listviewclock());
   }
 

@@ -100,7 +100,7 @@ public class EditorTextTest {
         textDialog.findViewById(R.id.color).performClick();
         Dialog colours = ShadowDialog.getLatestDialog();
         assertEquals(ColorPickerDialog.class, colours.getClass());
-        ViewGroup swatches = (ViewGroup) colours.findViewById(android.R.id.content);
+        ViewGroup swatches = colours.findViewById(android.R.id.content);
         swatches = (ViewGroup) swatches.getChildAt(0);
         assertEquals(Color.WHITE, ((ColorDrawable) swatches.getChildAt(0).getBackground()).getColor());
         for (int i = 0; i < swatches.getChildCount(); i++) {
