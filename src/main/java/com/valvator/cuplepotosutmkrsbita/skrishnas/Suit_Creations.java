@@ -95,8 +95,7 @@ public class Suit_Creations extends AppCompatActivity {
         @Override
         public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_adapter, null);
-            RecyclerViewHolders rcv= new RecyclerViewHolders(v);
-            return rcv;
+            return new RecyclerViewHolders(v);
         }
 
         @Override
@@ -153,7 +152,7 @@ public class Suit_Creations extends AppCompatActivity {
             }
 
         }
-        photosAdapter = new RecyclerViewAdapter(com.valvator.cuplepotosutmkrsbita.skrishnas.Suit_Creations.this,photoPaths);
+        photosAdapter = new RecyclerViewAdapter(Suit_Creations.this,photoPaths);
         photosView.setAdapter(photosAdapter);
     }
 

@@ -228,7 +228,6 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
 
             }
         });
-        Bundle bundle = new Bundle();
 
         // The suit strip starts hidden; the suits button toggles it.
         linearLayout.setVisibility(View.INVISIBLE);
@@ -503,7 +502,6 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         // overwritten.
         String name = "Image"+ System.currentTimeMillis() +".jpg";
         file = new File(myDir, name);
-        String shareImagePath =file.getAbsolutePath();
 
         FileOutputStream out = null;
         // The save counts once the JPEG is written and closed; the MediaStore row after it stays

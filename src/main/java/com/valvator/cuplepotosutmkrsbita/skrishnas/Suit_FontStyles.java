@@ -34,7 +34,7 @@ public class Suit_FontStyles extends Activity{
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_font_category_with_text);
     listView = findViewById(R.id.fontsListtext);
-    listAdapter = new ListAdapter(com.valvator.cuplepotosutmkrsbita.skrishnas.Suit_FontStyles.this, getApplicationContext());
+    listAdapter = new ListAdapter(Suit_FontStyles.this, getApplicationContext());
     listView.setAdapter(listAdapter);
     textView = findViewById(R.id.fontCategoryIDtext);
     listView.setOnItemClickListener(new listviewclock());
