@@ -24,10 +24,10 @@ public class Suit_PickImage extends AppCompatActivity {
     Bitmap bitmap;
     File file;
     private String userChoosenTask;
-    String potoimge;
-    File theimgstore;
-    private String theimgpath = "";
-    Uri theoutptfileuri;
+    String photoName;
+    File picturesDir;
+    private String photoPath = "";
+    Uri photoUri;
     private int GALLERY = 7;
 
     @Override
@@ -48,14 +48,14 @@ public class Suit_PickImage extends AppCompatActivity {
 
                     // Every capture writes to the same Image.jpg in the public Pictures folder.
                     // Request code 1 in onActivityResult reads that fixed path back.
-                    potoimge="Image.jpg";
-                    theimgstore = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                    theimgpath = theimgstore.getAbsolutePath() + "/" + potoimge;
-                    file = new File(theimgpath);
+                    photoName="Image.jpg";
+                    picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                    photoPath = picturesDir.getAbsolutePath() + "/" + photoName;
+                    file = new File(photoPath);
 
-                    theoutptfileuri = Uri.fromFile(file);
+                    photoUri = Uri.fromFile(file);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, theoutptfileuri);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     startActivityForResult(intent, 1);
                 }
                 else if (items[item].equals("Gallery")) {
@@ -88,18 +88,18 @@ public class Suit_PickImage extends AppCompatActivity {
 
         if(requestCode == 1) {
 
-            File imgFile = new File(theimgpath);
-            // Nothing happens unless the capture file exists at theimgpath.
+            File imgFile = new File(photoPath);
+            // Nothing happens unless the capture file exists at photoPath.
             if (imgFile.exists()) {
                 bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                double f = bitmap.getHeight();
-                double f1 = bitmap.getWidth();
+                double height = bitmap.getHeight();
+                double width = bitmap.getWidth();
 
                 // Scales to a fixed width of 512 and keeps the aspect ratio. A 2048 wide, 1536
-                // high image gives 1536 * (512 / 2048.0) = 384. f1 must stay a double; with int
-                // division 512/f1 would be 0 for any width over 512.
-                double d = f * (512/f1);
-                Suit_EditImage.scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) d, true);
+                // high image gives 1536 * (512 / 2048.0) = 384. The width must stay a double;
+                // with int division 512/width would be 0 for any width over 512.
+                double scaledHeight = height * (512/width);
+                Suit_EditImage.scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) scaledHeight, true);
                 if (bitmap != null) {
                     startActivity(new Intent(
                             getApplicationContext(),
@@ -123,13 +123,13 @@ public class Suit_PickImage extends AppCompatActivity {
                 // Loads the full-size image before scaling, so memory use grows with the source
                 // resolution.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), fileuri);
-                double f = bitmap.getHeight();
-                double f1 = bitmap.getWidth();
+                double height = bitmap.getHeight();
+                double width = bitmap.getWidth();
 
                 // Same fixed 512 width as the camera path. A 1000 wide, 800 high image gives 800 *
                 // 0.512 = 409.6, cut to 409 by the int cast.
-                double d = f * (512/f1);
-                Suit_EditImage.scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) d, true);
+                double scaledHeight = height * (512/width);
+                Suit_EditImage.scaled = Bitmap.createScaledBitmap(bitmap, 512,(int) scaledHeight, true);
 
 
                 startActivity(new Intent(
