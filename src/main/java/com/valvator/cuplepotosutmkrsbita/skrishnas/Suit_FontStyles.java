@@ -27,7 +27,7 @@ public class Suit_FontStyles extends Activity{
   /**
    * Result code passed to setResult. The caller has to check for 101, not RESULT_OK.
    */
-  int value = 101;
+  int resultCode = 101;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -37,11 +37,11 @@ public class Suit_FontStyles extends Activity{
     listAdapter = new ListAdapter(Suit_FontStyles.this, getApplicationContext());
     listView.setAdapter(listAdapter);
     textView = findViewById(R.id.fontCategoryIDtext);
-    listView.setOnItemClickListener(new listviewclock());
+    listView.setOnItemClickListener(new FontClickListener());
   }
 
   class ListAdapter extends BaseAdapter {
-    ArrayList<Imageclass> instagramclasses = new ArrayList<Imageclass>();
+    ArrayList<Imageclass> fontRows = new ArrayList<Imageclass>();
     final Suit_FontStyles suitFontStyles;
     Context context;
     ListAdapter(Suit_FontStyles suitFontStyles, Context context) {
@@ -50,22 +50,22 @@ public class Suit_FontStyles extends Activity{
       // As a side effect, this fills the activity's resources field.
       suitFontStyles.resources = context.getResources();
       // load the font style names shown in the list
-      final String[] instagramNames = suitFontStyles.resources.getStringArray(R.array.fonts_style);
+      final String[] fontNames = suitFontStyles.resources.getStringArray(R.array.fonts_style);
       // One row per entry of R.array.fonts_style, in array order. The row index is the font index
       // returned to the caller.
-      for (String name : instagramNames) {
-        instagramclasses.add( new Imageclass(suitFontStyles, name));
+      for (String name : fontNames) {
+        fontRows.add( new Imageclass(suitFontStyles, name));
       }
     }
 
     @Override
     public int getCount() {
-      return instagramclasses.size();
+      return fontRows.size();
     }
 
     @Override
     public Object getItem(int position) {
-      return instagramclasses.get(position);
+      return fontRows.get(position);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class Suit_FontStyles extends Activity{
 
     @Override
     public View getView(final int position,final View convertView, ViewGroup parent) {
-      Imageclass data = instagramclasses.get(position);
+      Imageclass data = fontRows.get(position);
       // A new row is inflated on every call, and convertView is never reused.
       View view = getLayoutInflater().inflate(R.layout.single_rowtext, null);
 
@@ -225,7 +225,7 @@ public class Suit_FontStyles extends Activity{
 
   }
 
-  class listviewclock implements AdapterView.OnItemClickListener {
+  class FontClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -233,7 +233,7 @@ public class Suit_FontStyles extends Activity{
       intent.putExtra("positionValue", position);
       // The intent names Suit_EditImage but only carries positionValue back as result data. It is
       // not started from here.
-      setResult(value, intent);
+      setResult(resultCode, intent);
       finish();
     }
   }
