@@ -18,9 +18,9 @@ public class Suit_ExitAll extends AppCompatActivity {
         MyClass myClass = new MyClass();
         // Suit_About is launched here only while the "startOnce" flag is true. The flag is cleared
         // right after the launch, so later visits skip it.
-        if(myClass.sharedPrefepenceReturningBoolean(this,"startOnce")){
+        if(myClass.sharedPreferenceReturningBoolean(this,"startOnce")){
             startActivity(new Intent(getApplicationContext(),Suit_About.class));
-            myClass.sharedPrefepenceAceptingBoolean(this,"startOnce",false);
+            myClass.sharedPreferenceAcceptingBoolean(this,"startOnce",false);
         }
         new AdRequest.Builder().build();
         MobileAds.initialize(this,getResources().getString(R.string.AdMob_appID));
