@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 /**
  * Shows Suit_EditImage.scaled inside a fixed frame; the user moves and pinches the photo there.
- * Done keeps exactly the part of the photo inside the frame, in nn, and returns.
+ * Done keeps exactly the part of the photo inside the frame, in croppedPhoto, and returns.
  */
 public class ImageCropper extends AppCompatActivity {
     /**
      * The last cropped photo, read by the editor's photo slots.
      */
-    public static Bitmap nn;
+    public static Bitmap croppedPhoto;
     FrameLayout cropFrame;
     ImageView cropImage;
 
@@ -32,7 +32,7 @@ public class ImageCropper extends AppCompatActivity {
         findViewById(R.id.done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nn = cropToFrame();
+                croppedPhoto = cropToFrame();
                 setResult(RESULT_OK);
                 finish();
             }

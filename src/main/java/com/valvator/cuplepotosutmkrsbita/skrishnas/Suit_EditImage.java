@@ -48,7 +48,7 @@ import java.util.List;
 public class Suit_EditImage extends AppCompatActivity implements View.OnClickListener {
 
 
-    public static int imggInt;
+    public static int photoSlot;
     ImageView imageView,imageView1,imgbgimg,imgoverlayimg;
     RelativeLayout relativeLayout,textrel,your_img,suit_zoom,cancel,yes;
     LinearLayout buttext,butsave,butoverlay,butbg,photoo,photoo1,linearLayout,txt_rmv;
@@ -169,7 +169,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
             public void onClick(View v) {
                 // Records the slot (1 for the first photo) before the picker opens. The field is
                 // public static, so it can be read outside this activity.
-                imggInt=1;
+                photoSlot=1;
                 Intent intent = new Intent(Suit_EditImage.this, Suit_PickImage.class);
                 startActivityForResult(intent, 2);
             }
@@ -178,7 +178,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 // Marks the second photo slot. The result arrives under request code 3.
-                imggInt=2;
+                photoSlot=2;
                 Intent intent = new Intent(Suit_EditImage.this, Suit_PickImage.class);
                 startActivityForResult(intent, 3);
             }
@@ -235,7 +235,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(View view) {
 
-                customDailog();
+                customDialog();
             }
         });
         txt_rmv.setOnClickListener(new View.OnClickListener() {
@@ -334,7 +334,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    public void customDailog() {
+    public void customDialog() {
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View promptView = layoutInflater.inflate(R.layout.add_text_dialog, null);
@@ -394,7 +394,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
         colorpick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showColorPickerDialogDemo();
+                showColorPickerDialog();
             }
         });
 
@@ -417,7 +417,7 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
     }
 
     int colorMain;
-    private void showColorPickerDialogDemo() {
+    private void showColorPickerDialog() {
         // The picker always opens on white, not on the colour currently in use.
         final int initialColor= Color.WHITE;
         colorMain=initialColor;
@@ -536,13 +536,13 @@ public class Suit_EditImage extends AppCompatActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Shows whatever ImageCropper.nn holds when control returns here; resultCode is not
-        // checked.
+        // Shows whatever ImageCropper.croppedPhoto holds when control returns here; resultCode is
+        // not checked.
         if(requestCode==2){
-            imageView.setImageBitmap(ImageCropper.nn);
+            imageView.setImageBitmap(ImageCropper.croppedPhoto);
         }
         if(requestCode==3){
-            imageView1.setImageBitmap(ImageCropper.nn);
+            imageView1.setImageBitmap(ImageCropper.croppedPhoto);
         }
         if (requestCode == 102){
             // Only result code 101 from Suit_FontStyles carries a font choice; any other result is

@@ -78,7 +78,7 @@ public class EditorPhotoTest {
                 new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
         assertEquals(512, Suit_EditImage.scaled.getWidth());
         cropAndReturn(picker[0], pick);
-        assertSame(ImageCropper.nn, shown(editor, R.id.imag));
+        assertSame(ImageCropper.croppedPhoto, shown(editor, R.id.imag));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class EditorPhotoTest {
         shadowOf(picker[0]).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(384, Suit_EditImage.scaled.getHeight());
         cropAndReturn(picker[0], pick);
-        assertSame(ImageCropper.nn, shown(editor, R.id.imag1));
+        assertSame(ImageCropper.croppedPhoto, shown(editor, R.id.imag1));
     }
 
     @Test
@@ -128,8 +128,8 @@ public class EditorPhotoTest {
         image.setTranslationX(-200);
         image.setTranslationY(-50);
         cropper.findViewById(R.id.done).performClick();
-        assertEquals(frame.getWidth(), ImageCropper.nn.getWidth());
-        assertEquals(Color.RED, ImageCropper.nn.getPixel(100, 50));
+        assertEquals(frame.getWidth(), ImageCropper.croppedPhoto.getWidth());
+        assertEquals(Color.RED, ImageCropper.croppedPhoto.getPixel(100, 50));
 
         // zoomed out to half size about its centre (set here as a device reports it), its left edge
         // 100 px left of the frame: the frame then shows x from 200 to the photo's right edge and
@@ -141,13 +141,13 @@ public class EditorPhotoTest {
         image.setTranslationX(-228);
         image.setTranslationY(0);
         cropper.findViewById(R.id.done).performClick();
-        assertEquals(312, ImageCropper.nn.getWidth());
-        assertEquals(288, ImageCropper.nn.getHeight());
-        assertEquals(Color.RED, ImageCropper.nn.getPixel(100, 100));
+        assertEquals(312, ImageCropper.croppedPhoto.getWidth());
+        assertEquals(288, ImageCropper.croppedPhoto.getHeight());
+        assertEquals(Color.RED, ImageCropper.croppedPhoto.getPixel(100, 100));
 
         image.setTranslationX(frame.getWidth());
         cropper.findViewById(R.id.done).performClick();
-        assertNull(ImageCropper.nn);
+        assertNull(ImageCropper.croppedPhoto);
     }
 
     private static void touch(View view, int action, float x, float y) {
