@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Font picker. It lists each font name drawn in its own typeface. Choosing a row returns that
- * row's index to the caller with result code value and closes.
+ * row's index to the caller with result code resultCode and closes.
  */
 public class Suit_FontStyles extends Activity{
   Resources resources;
